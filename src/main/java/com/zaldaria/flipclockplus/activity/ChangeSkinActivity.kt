@@ -16,9 +16,9 @@ import com.zaldaria.pomotimer.utils.PrefManager
 
 class ChangeSkinActivity : AppCompatActivity(), OnBuyPremiumClick {
     private lateinit var binding: ActivityChangeSkinBinding
-    private var mSimpleThemeList = ArrayList<TimerTheme>()
+    private var mSimpleThemeList: List<TimerTheme> = ArrayList()
     private lateinit var mSimpleThemeAdapter: SimpleThemesAdapter
-    private var mLatestThemeList = ArrayList<TimerTheme>()
+    private var mLatestThemeList: List<TimerTheme> = ArrayList()
     private lateinit var mLatestThemeAdapter: LatestThemesAdapter
     private lateinit var prefManager: PrefManager
     private var isPremiumAccount = false

@@ -85,7 +85,7 @@ class MainActivity : AppCompatActivity(), BillingProcessor.IBillingHandler {
         // current item setup
         if (Consts.fragmentIndex == 1) changeFragment(Consts.fragmentIndex) else changeNavTints()
 
-        displayRotation = PrefManager(this).displayRotation
+        displayRotation = PrefManager(this).getDisplayRotation()
 
         // The layout button is shown only when the displayRotation preference allows it. This is
         // read again on every resume so changes made in settings take effect.
@@ -390,7 +390,7 @@ class MainActivity : AppCompatActivity(), BillingProcessor.IBillingHandler {
 
     override fun onBillingInitialized() {
 
-        val strSubData = PrefManager(this@MainActivity).selectedSubscription
+        val strSubData = PrefManager(this@MainActivity).getSelectedSubscription()
 
         // An empty stored id means no subscription was recorded, so there is nothing to check.
         if (strSubData.isNotEmpty()) {

@@ -36,7 +36,7 @@ class PremiumActivity : AppCompatActivity() {
         sList.add("sub_monthly")
         sList.add("sub_yearly")
 
-        var sub = PrefManager(this).selectedSubscription
+        var sub = PrefManager(this).getSelectedSubscription()
         if(!sub.isNullOrEmpty() && sList.contains(sub))
         {
             selectedIndex =  sList.indexOf(sub)
@@ -48,8 +48,8 @@ class PremiumActivity : AppCompatActivity() {
                 BillingProcessor.IBillingHandler {
 
                 override fun onProductPurchased(productId: String, details: PurchaseInfo?) {
-                    PrefManager(this@PremiumActivity).isPremiumAccount = true
-                    PrefManager(this@PremiumActivity).selectedSubscription = productId
+                    PrefManager(this@PremiumActivity).setIsPremiumAccount(true)
+                    PrefManager(this@PremiumActivity).setSelectedSubscription(productId)
 
                     val intent = Intent()
                     intent.data = Uri.parse("Result to be returned....")

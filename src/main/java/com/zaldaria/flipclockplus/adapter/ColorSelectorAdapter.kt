@@ -54,7 +54,7 @@ class ColorSelectorAdapter(val list: List<Int>, val isFontColor : Boolean) :
 
         // Holders are never recycled, so each keeps the click listener it was bound with for its
         // position.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
     }
 
     override fun getItemCount(): Int {

@@ -133,7 +133,7 @@ class LatestThemesAdapter(
         } else
             holder.binding.selector.visibility = View.GONE
 
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
     }
 
     inner class ViewHolder(val binding: ItemLatestThemeBinding) :

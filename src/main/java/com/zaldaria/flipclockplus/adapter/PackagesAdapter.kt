@@ -57,7 +57,7 @@ class PackagesAdapter(val list: List<SkuDetails>, selectedIndex :Int) :
 
         // Holders are never recycled, so each keeps the listener bound with its own position and
         // item.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
     }
 
     inner class ViewHolder(val binding: ItemPackageBinding) :

@@ -21,7 +21,7 @@ import com.zaldaria.pomotimer.utils.PrefManager
  * selecting, applying or customizing, otherwise the buy-premium callback fires.
  */
 class SimpleThemesAdapter(
-    var themeList: MutableList<TimerTheme>,
+    var themeList: List<TimerTheme>,
     val context: Context,
     var isPremiumAccount: Boolean,
 ) :
@@ -50,7 +50,7 @@ class SimpleThemesAdapter(
     }
 
     fun setNewList(
-        list: MutableList<TimerTheme>,
+        list: List<TimerTheme>,
         isWidget: Boolean,
         isDisplayWidgetSec: Boolean,
         sIndex: Int,
@@ -223,7 +223,7 @@ class SimpleThemesAdapter(
 
         // With recycling off, the selector view stored in previousSelection is not rebound to
         // another position.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
     }
 
     interface OnCustomizeThemeClick {

@@ -14,10 +14,10 @@ import com.zaldaria.flipclockplus.roomdb.entities.MyTask
  */
 class TasksAdapter(
     val context: Context,
-    var tasksList: MutableList<MyTask>
+    var tasksList: List<MyTask>
 ) : RecyclerView.Adapter<TasksAdapter.ViewHolder>() {
 
-    fun setNewList(list: MutableList<MyTask>){
+    fun setNewList(list: List<MyTask>){
         // Keeps the caller's list reference, so later changes to that list show after the next
         // notify.
         this.tasksList = list

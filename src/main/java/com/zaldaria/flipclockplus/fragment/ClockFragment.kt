@@ -50,10 +50,10 @@ class ClockFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         val prf = PrefManager(requireContext())
-        personalSignature = prf.personalSignature
-        fontColor = prf.fontColor
-        frameColor = prf.frameColor
-        isLatestTheme = prf.isLatestTheme
+        personalSignature = prf.getPersonalSignature()
+        fontColor = prf.getFontColor()
+        frameColor = prf.getFrameColor()
+        isLatestTheme = prf.isLatestTheme()
 
         if (isLatestTheme) {
             binding.bgDigit1L.setColorFilter(frameColor)
@@ -81,7 +81,7 @@ class ClockFragment : Fragment() {
 
             binding.layoutSimpleTheme.visibility = View.GONE
             binding.layoutLatestTheme.visibility = View.VISIBLE
-            if (prf.displaySeconds) binding.secondsLayoutL.visibility =  View.VISIBLE
+            if (prf.getDisplaySeconds()) binding.secondsLayoutL.visibility =  View.VISIBLE
             else binding.secondsLayoutL.visibility =  View.GONE
         }
         else {
@@ -107,7 +107,7 @@ class ClockFragment : Fragment() {
 
             binding.layoutLatestTheme.visibility = View.GONE
             binding.layoutSimpleTheme.visibility = View.VISIBLE
-            if (prf.displaySeconds) binding.secondsLayoutS.visibility =  View.VISIBLE
+            if (prf.getDisplaySeconds()) binding.secondsLayoutS.visibility =  View.VISIBLE
             else binding.secondsLayoutS.visibility =  View.GONE
         }
 
@@ -118,10 +118,10 @@ class ClockFragment : Fragment() {
             syncState = 0
         }
 
-        if (prf.displayDate) binding.txtDate.visibility = View.VISIBLE
+        if (prf.getDisplayDate()) binding.txtDate.visibility = View.VISIBLE
         else binding.txtDate.visibility = View.GONE
 
-        if (prf.displaySignature) {
+        if (prf.getDisplaySignature()) {
             // An empty signature leaves the text the view already shows.
             if (personalSignature.isNotEmpty()) binding.txtSignature.text = personalSignature
             binding.txtSignature.visibility = View.VISIBLE

@@ -376,12 +376,12 @@ class PomodoroFragment : Fragment() {
                 )
             )
 
-            binding.cdPomodoro.strokeColor =
-                ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.green))
-            binding.cdShort.strokeColor =
-                ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.white))
-            binding.cdLong.strokeColor =
-                ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.white))
+            binding.cdPomodoro.setStrokeColor(
+                ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.green)))
+            binding.cdShort.setStrokeColor(
+                ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.white)))
+            binding.cdLong.setStrokeColor(
+                ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.white)))
         } else if (selectedIndex == 1) {
             binding.cdPomodoro.setCardBackgroundColor(
                 ContextCompat.getColor(
@@ -401,12 +401,12 @@ class PomodoroFragment : Fragment() {
                     R.color.transparent
                 )
             )
-            binding.cdPomodoro.strokeColor =
-                ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.white))
-            binding.cdShort.strokeColor =
-                ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.green))
-            binding.cdLong.strokeColor =
-                ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.white))
+            binding.cdPomodoro.setStrokeColor(
+                ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.white)))
+            binding.cdShort.setStrokeColor(
+                ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.green)))
+            binding.cdLong.setStrokeColor(
+                ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.white)))
         } else if (selectedIndex == 2) {
             binding.cdPomodoro.setCardBackgroundColor(
                 ContextCompat.getColor(
@@ -427,12 +427,12 @@ class PomodoroFragment : Fragment() {
                 )
             )
 
-            binding.cdPomodoro.strokeColor =
-                ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.white))
-            binding.cdShort.strokeColor =
-                ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.white))
-            binding.cdLong.strokeColor =
-                ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.green))
+            binding.cdPomodoro.setStrokeColor(
+                ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.white)))
+            binding.cdShort.setStrokeColor(
+                ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.white)))
+            binding.cdLong.setStrokeColor(
+                ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.green)))
         }
     }
 
