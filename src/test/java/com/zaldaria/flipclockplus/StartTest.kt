@@ -11,6 +11,7 @@ import org.robolectric.RuntimeEnvironment
 import com.zaldaria.flipclockplus.activity.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,6 +29,9 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartTest {
+
+    @Before
+    fun setUp() = resetApp()
 
     @Test
     fun launcherOpensSplashThenMainActivity() {
