@@ -173,6 +173,7 @@ class PomodoroFragment : Fragment() {
             changeTintColors(0)
             getDefaultValues()
             Toast.makeText(requireContext(), "Completed1", Toast.LENGTH_SHORT).show()
+            return
         }
 
         // Each call flips between work and break. Entering a break counts one more work round, and
