@@ -66,6 +66,7 @@ class WidgetSettingActivity : AppCompatActivity(), OnBuyPremiumClick,
         displaySeconds = prefManager.getDisplayWidgetSeconds()
         displaySignature = prefManager.getDisplayWidgetSignature()
         is24HourFormat = prefManager.getWidget24HourFormat()
+        currentTheme = prefManager.getWidgetThemeIndex()
 
         binding.edtSignature.setText(signature)
         binding.sbDisplaySeconds.isChecked = displaySeconds
@@ -100,7 +101,8 @@ class WidgetSettingActivity : AppCompatActivity(), OnBuyPremiumClick,
             prefManager.setDisplayWidgetSeconds(binding.sbDisplaySeconds.isChecked)
             prefManager.setDisplayWidgetSignature(binding.sbDisplayPersonalSignature.isChecked)
             prefManager.setWidget24HourFormat(binding.sb24Hour.isChecked)
-            // currentTheme stays 0 unless the adapter reports a choice through onThemeSelect.
+            // currentTheme stays the stored widget theme unless the adapter reports a choice through
+            // onThemeSelect.
             prefManager.setWidgetFontColor(mSimpleThemeList[currentTheme].fontColor)
             prefManager.setWidgetFrameColor(mSimpleThemeList[currentTheme].frameColor)
             prefManager.setWidgetThemeIndex(currentTheme)
