@@ -189,12 +189,12 @@ class ClockFragment : Fragment() {
                     // changes. For example, at 07:15:20 it is 36000 - (25200 + 900 + 20) = 9880 s,
                     // which runs until 10:00.
                     if (hour.toInt() in 0..9) firstHourCall(binding.txtHr1L, 36000L - ((hour.toInt() % 10) * 3600 + min.toInt() * 60 + sec.toInt()), 36000, 14400, 36000)
-                    else if (hour.toInt() in 10..18) firstHourCall(binding.txtHr1L, 36000L - ((hour.toInt() % 10) * 3600 + min.toInt() * 60 + sec.toInt()), 14400, 36000, 36000)
+                    else if (hour.toInt() in 10..19) firstHourCall(binding.txtHr1L, 36000L - ((hour.toInt() % 10) * 3600 + min.toInt() * 60 + sec.toInt()), 14400, 36000, 36000)
                     else firstHourCall(binding.txtHr1L, 14400L - ((hour.toInt() % 10) * 3600 + min.toInt() * 60 + sec.toInt()), 36000, 36000, 14400)
                 } else {
                     // In the second branch, hours 10 to 12 wait until 1:00. For example, 11:30:00
                     // gives 10800 - (3600 + 1800) = 5400 s.
-                    if (hour.toInt() in 1..9) firstHourCall1(binding.txtHr1L, 32400L - ((hour.toInt() % 10) * 3600 + min.toInt() * 60 + sec.toInt()), 10800, 32400)
+                    if (hour.toInt() in 1..9) firstHourCall1(binding.txtHr1L, 36000L - ((hour.toInt() % 10) * 3600 + min.toInt() * 60 + sec.toInt()), 10800, 32400)
                     else firstHourCall1(binding.txtHr1L, 10800L - ((hour.toInt() % 10) * 3600 + min.toInt() * 60 + sec.toInt()), 32400, 10800)
                 }
 
@@ -205,7 +205,7 @@ class ClockFragment : Fragment() {
                 delayedRecursiveCallFirst(binding.txtMin2L, 60 - sec.toLong(), 60)
                 // % binds tighter than -, so this is 10 - (sec % 10). At second 37 it waits 3 s.
                 delayedRecursiveCallFirst(binding.txtSec1L, 10 - sec.toInt() % 10.toLong(), 10)
-                delayedRecursiveCallFirst(binding.txtSec2L, 0, 1)
+                delayedRecursiveCallFirst(binding.txtSec2L, 1, 1)
             }
         }
         else {
@@ -236,10 +236,10 @@ class ClockFragment : Fragment() {
 
                 if (is24HourFormat) {
                     if (hour.toInt() in 0..9) firstHourCall(binding.txtHr1S, 36000L - ((hour.toInt() % 10) * 3600 + min.toInt() * 60 + sec.toInt()), 36000, 14400, 36000)
-                    else if (hour.toInt() in 10..18) firstHourCall(binding.txtHr1S, 36000L - ((hour.toInt() % 10) * 3600 + min.toInt() * 60 + sec.toInt()), 14400, 36000, 36000)
+                    else if (hour.toInt() in 10..19) firstHourCall(binding.txtHr1S, 36000L - ((hour.toInt() % 10) * 3600 + min.toInt() * 60 + sec.toInt()), 14400, 36000, 36000)
                     else firstHourCall(binding.txtHr1S, 14400L - ((hour.toInt() % 10) * 3600 + min.toInt() * 60 + sec.toInt()), 36000, 36000, 14400)
                 } else {
-                    if (hour.toInt() in 1..9) firstHourCall1(binding.txtHr1S, 32400L - ((hour.toInt() % 10) * 3600 + min.toInt() * 60 + sec.toInt()), 10800, 32400)
+                    if (hour.toInt() in 1..9) firstHourCall1(binding.txtHr1S, 36000L - ((hour.toInt() % 10) * 3600 + min.toInt() * 60 + sec.toInt()), 10800, 32400)
                     else firstHourCall1(binding.txtHr1S, 10800L - ((hour.toInt() % 10) * 3600 + min.toInt() * 60 + sec.toInt()), 32400, 10800)
                 }
 
@@ -247,7 +247,7 @@ class ClockFragment : Fragment() {
                 delayedRecursiveCallFirst(binding.txtMin1S, 600L - ((min.toInt() % 10) * 60 + sec.toInt()), 600)
                 delayedRecursiveCallFirst(binding.txtMin2S, 60 - sec.toLong(), 60)
                 delayedRecursiveCallFirst(binding.txtSec1S, 10 - sec.toInt() % 10.toLong(), 10)
-                delayedRecursiveCallFirst(binding.txtSec2S, 0, 1)
+                delayedRecursiveCallFirst(binding.txtSec2S, 1, 1)
             }
         }
     }
@@ -356,6 +356,7 @@ class ClockFragment : Fragment() {
 
         // Run the task after the delay in seconds
         ViewCompat.postOnAnimationDelayed(view, {
+            view.start()
             firstHourCall(view, fixDelay, secondDelay, thirdDelay, fixDelay)
         }, thirdDelay * 1000)
     }
@@ -375,6 +376,7 @@ class ClockFragment : Fragment() {
 
         // Run the task after the delay in seconds
         ViewCompat.postOnAnimationDelayed(view, {
+            view.start()
             firstHourCall1(view, fixDelay, secondDelay, fixDelay)
         }, secondDelay * 1000)
     }
