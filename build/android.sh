@@ -32,9 +32,10 @@ unpack() { # unpack AAR-PATH -> prints the folder
 
 paths() { tr ':' '\n' < "$1"; echo; } # paths FILE: a class path file's entries, one a line
 
-unjar() { # unjar JAR DIR: classes and Kotlin metadata, without signatures (unzip exits 11 when none)
-    unzip -q -o "$1" -d "$2" -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 'META-INF/MANIFEST.MF' \
-        'module-info.class' 'META-INF/versions/*' || [ $? -eq 11 ]
+unjar() { # unjar JAR DIR: classes and Kotlin metadata, without signatures (unzip exits 11, with a
+    # note on stderr, when a jar has none of them)
+    unzip -qq -o "$1" -d "$2" -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 'META-INF/MANIFEST.MF' \
+        'module-info.class' 'META-INF/versions/*' 2>/dev/null || [ $? -eq 11 ]
 }
 
 run_aapt() {
