@@ -16,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -23,13 +24,15 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class TimersTest {
 
+    private lateinit var controller: ActivityController<MainActivity>
     private lateinit var activity: MainActivity
 
     @Before
     fun setUp() = resetApp()
 
     private fun open(tab: Int) {
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
         idle()
         tap(v(tab))
     }
@@ -102,6 +105,27 @@ class TimersTest {
         assertEquals("00:00:00", stopwatch())
         assertEquals(View.VISIBLE, v(R.id.btnStart).visibility)
         assertFalse(MainActivity.IS_TIMER_RUNNING)
+
+        tap(v(R.id.btnStart))
+        idle(1000)
+        tap(v(R.id.btnLap))
+        assertEquals("1 00:00:00 00:00:01", lapRow(0))
+        assertEquals(1, (v(R.id.lapsRecycler) as RecyclerView).adapter!!.itemCount)
+    }
+
+    @Test
+    fun pausedStopwatchKeepsItsTimeThroughTheBackgroundAndCountsHours() {
+        open(R.id.itemStopwatch)
+        tap(v(R.id.btnStart))
+        idle(3000)
+        tap(v(R.id.btnPause))
+        controller.pause().stop().restart().resume()
+        idle()
+        assertEquals("00:00:03", stopwatch())
+
+        tap(v(R.id.btnStart))
+        repeat(60) { idle(60_000) }
+        assertEquals("01:00:03", stopwatch())
     }
 
     @Test
@@ -194,5 +218,9 @@ class TimersTest {
         val shown = counter()
         idle(5000)
         assertEquals(shown, counter())
+
+        tap(v(R.id.btnStart))
+        idle(1000)
+        assertEquals("00:02", counter())
     }
 }

@@ -284,6 +284,8 @@ class CounterFragment : Fragment() {
                 MainActivity.IS_TIMER_RUNNING = isTimerRunning
                 showStartBtn()
                 setKeepScreenOnFlag(false)
+                // The next start runs the full duration again.
+                setTimerValues()
                 Toast.makeText(requireContext(), "Completed!", Toast.LENGTH_SHORT).show()
             }
         }

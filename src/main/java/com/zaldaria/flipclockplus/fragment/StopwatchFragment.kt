@@ -139,7 +139,8 @@ class StopwatchFragment : Fragment() {
             setTimerValues()
         }else{
             stopCountDownTimer()
-            getDefaultValues()
+            // A paused stopwatch keeps its time; only one not started since reset starts at 00:00.
+            if (isFirstRun) getDefaultValues() else showStartBtn()
         }
         MainActivity.IS_TIMER_RUNNING = isTimerRunning
     }
@@ -179,6 +180,8 @@ class StopwatchFragment : Fragment() {
     private fun reset() {
         isFirstRun = true
         millseconds = 0
+        mLapsList.clear()
+        mLapsAdapter.setNewList(mLapsList)
         stopCountDownTimer()
         getDefaultValues()
         showStartBtn()
@@ -198,8 +201,7 @@ class StopwatchFragment : Fragment() {
     private fun getDefaultValues() {
         isTimerRunning = false
         MainActivity.IS_TIMER_RUNNING = false
-        // With WORK_TIME of 1 this is false, so the formatter shows only minutes and seconds and
-        // the hour field shows "00".
+        // With WORK_TIME of 1 this is false, so the formatter fills the hour field on its own.
         isInHour = WORK_TIME > 59
         setKeepScreenOnFlag(false)
         setTimerValues()
@@ -282,8 +284,7 @@ class StopwatchFragment : Fragment() {
             txtMin.text = parse2
             txtSeconds.text = parse3
         } else {
-            // Hours are dropped: minutes are taken modulo 60 while the hour field is fixed at
-            // "00".
+            // Minutes are taken modulo 60 and the hour field shows the whole hours.
             val hms = String.format(
                 "%02d:%02d",
                 TimeUnit.MILLISECONDS.toMinutes(milliSeconds) - TimeUnit.HOURS.toMinutes(
@@ -297,7 +298,7 @@ class StopwatchFragment : Fragment() {
             )
             val parse = hms.split(":")[0]
             val parse2 = hms.split(":")[1]
-            txtHr.text = "00"
+            txtHr.text = String.format("%02d", TimeUnit.MILLISECONDS.toHours(milliSeconds))
             txtMin.text = parse
             txtSeconds.text = parse2
         }
