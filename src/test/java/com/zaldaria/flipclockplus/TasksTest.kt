@@ -122,6 +122,18 @@ class TasksTest {
         assertEquals(View.GONE, yellow.requireViewById<View>(R.id.tasksLayout).visibility)
     }
 
+    @Test
+    fun tasksTabLeftForAnotherTabStopsFollowingTheTasks() {
+        val main = openTasksTab()
+        val leftNoRecord = main.requireViewById<View>(R.id.txtNoRecord)
+        tap(main.requireViewById(R.id.itemClock))
+        dao.addTask(MyTask(0, "Late one", "d", Consts.URGENT_IMPORTANT))
+        idle()
+        assertEquals(View.VISIBLE, leftNoRecord.visibility)
+        tap(main.requireViewById(R.id.itemTasks))
+        assertEquals(listOf("Late one"), shownTitles(main))
+    }
+
     private fun openTasksTab(): Activity {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()

@@ -45,7 +45,7 @@ class TasksFragment : Fragment() {
             (activity?.application as BaseApplication).dao
         dao.getAllTasks()
             .observe(
-                requireActivity()
+                viewLifecycleOwner
             ) {
                 // A null list and an empty list both show the "no record" state and hide "see
                 // all".
