@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 import java.util.SimpleTimeZone
 import java.util.TimeZone
 
@@ -31,12 +32,16 @@ class ClockTest {
     private val app = RuntimeEnvironment.getApplication()
     private val prefs = PrefManager(app)
     private val zone = TimeZone.getDefault()
+    private val locale = Locale.getDefault()
 
     @Before
     fun setUp() = resetApp()
 
     @After
-    fun tearDown() = TimeZone.setDefault(zone)
+    fun tearDown() {
+        TimeZone.setDefault(zone)
+        Locale.setDefault(locale)
+    }
 
     private fun launch() = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
 
@@ -71,6 +76,19 @@ class ClockTest {
             assertEquals(clock.format(Date(start + second * 1000L)), activity.shows(*digits))
         }
         assertEquals(SimpleDateFormat("a").format(Date()), activity.text(R.id.txtAP_s))
+    }
+
+    @Test
+    fun dateTurnsAtMidnightInALanguageWithItsOwnAmMarker() {
+        Locale.setDefault(Locale.JAPAN)
+        setLocalTime(23, 59, 56)
+        val midnight = System.currentTimeMillis() + 4000
+        val date = SimpleDateFormat("dd-MMM-yyyy EEEE")
+        val activity = launch().get()
+        assertEquals(date.format(Date(midnight - 4000)), activity.text(R.id.txtDate))
+        Thread.sleep(maxOf(0, midnight + 200 - System.currentTimeMillis()))
+        idle(1000)
+        assertEquals(date.format(Date(midnight)), activity.text(R.id.txtDate))
     }
 
     @Test

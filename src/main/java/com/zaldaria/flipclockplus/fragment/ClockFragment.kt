@@ -25,6 +25,8 @@ class ClockFragment : Fragment() {
      * so later resumes do not schedule the same chains again.
      */
     private var syncState = 0
+    /** Raised at each new schedule; a flip chain of an older schedule ends at its next step. */
+    private var chainId = 0
 
     var runner: Thread? = null
     var currentTime: Date? = null
@@ -53,6 +55,8 @@ class ClockFragment : Fragment() {
         personalSignature = prf.getPersonalSignature()
         fontColor = prf.getFontColor()
         frameColor = prf.getFrameColor()
+        // A change of theme resets syncState, so the digits of the newly shown theme are set.
+        if (isLatestTheme != prf.isLatestTheme()) syncState = 0
         isLatestTheme = prf.isLatestTheme()
 
         if (isLatestTheme) {
@@ -112,7 +116,7 @@ class ClockFragment : Fragment() {
         }
 
         // A change of 12/24-hour mode resets syncState, so the digits are set again under the new
-        // mode on this resume.
+        // mode on this resume and the older flip chains end.
         if (is24HourFormat != prf.get24HourFormat()) {
             is24HourFormat = prf.get24HourFormat()
             syncState = 0
@@ -153,6 +157,7 @@ class ClockFragment : Fragment() {
         val hour = time.split(":")[0]
         val min = time.split(":")[1]
         val sec = time.split(":")[2]
+        if (syncState == 0) chainId++
 
         if (isLatestTheme) {
             // Runs only once per syncState reset, so resuming does not add more flip chains.
@@ -287,9 +292,10 @@ class ClockFragment : Fragment() {
      */
     private fun delayedRecursiveCallFirst(view : TabDigit, firstDelay: Long, delayMillis : Long) {
         // Run the task after the delay in seconds
+        val chain = chainId
         ViewCompat.postOnAnimationDelayed(view, {
             // Call the perform task recursively after the delay
-            delayedRecursiveCallNext(view, delayMillis * 1000)
+            if (chain == chainId) delayedRecursiveCallNext(view, delayMillis * 1000)
         }, firstDelay * 1000)
     }
     /**
@@ -319,15 +325,16 @@ class ClockFragment : Fragment() {
                 if (hour == "00") setCurrentDate()
             }
             else{
-                // In 12-hour mode, midnight hour is "12" with "AM". This check depends on the
-                // locale giving "AM" as the marker.
-                if (hour == "12" && amFmtText == "AM") setCurrentDate()
+                // In 12-hour mode, midnight hour is "12" with the locale's AM marker, so the
+                // 24-hour text tells it.
+                if (timeSdf24.format(date.time).startsWith("00")) setCurrentDate()
             }
         }
 
         // Call this method recursively after the delay
+        val chain = chainId
         ViewCompat.postOnAnimationDelayed(view, {
-            delayedRecursiveCallNext(view, delayMillis)
+            if (chain == chainId) delayedRecursiveCallNext(view, delayMillis)
         }, delayMillis)
     }
 
@@ -337,8 +344,9 @@ class ClockFragment : Fragment() {
      */
     private fun firstHourCall(view : TabDigit, firstDelay: Long, secondDelay: Long, thirdDelay: Long, fixDelay: Long) {
         // Schedule the next flip after the delay in seconds
+        val chain = chainId
         ViewCompat.postOnAnimationDelayed(view, {
-            secondHourCall(view, firstDelay, secondDelay, thirdDelay, fixDelay)
+            if (chain == chainId) secondHourCall(view, firstDelay, secondDelay, thirdDelay, fixDelay)
         }, firstDelay * 1000)
     }
     private fun secondHourCall(view : TabDigit, firstDelay: Long, secondDelay: Long, thirdDelay: Long, fixDelay: Long) {
@@ -346,8 +354,9 @@ class ClockFragment : Fragment() {
         view.start()
 
         // Run the task after the delay in seconds
+        val chain = chainId
         ViewCompat.postOnAnimationDelayed(view, {
-            thirdHourCall(view, fixDelay, secondDelay, thirdDelay, fixDelay)
+            if (chain == chainId) thirdHourCall(view, fixDelay, secondDelay, thirdDelay, fixDelay)
         }, secondDelay * 1000)
     }
     private fun thirdHourCall(view : TabDigit, firstDelay: Long, secondDelay: Long, thirdDelay: Long, fixDelay: Long) {
@@ -355,9 +364,12 @@ class ClockFragment : Fragment() {
         view.start()
 
         // Run the task after the delay in seconds
+        val chain = chainId
         ViewCompat.postOnAnimationDelayed(view, {
-            view.start()
-            firstHourCall(view, fixDelay, secondDelay, thirdDelay, fixDelay)
+            if (chain == chainId) {
+                view.start()
+                firstHourCall(view, fixDelay, secondDelay, thirdDelay, fixDelay)
+            }
         }, thirdDelay * 1000)
     }
     /**
@@ -366,8 +378,9 @@ class ClockFragment : Fragment() {
      */
     private fun firstHourCall1(view : TabDigit, firstDelay: Long, secondDelay: Long, fixDelay: Long) {
         // Schedule the next flip after the delay in seconds
+        val chain = chainId
         ViewCompat.postOnAnimationDelayed(view, {
-            secondHourCall1(view, firstDelay, secondDelay, fixDelay)
+            if (chain == chainId) secondHourCall1(view, firstDelay, secondDelay, fixDelay)
         }, firstDelay * 1000)
     }
     private fun secondHourCall1(view : TabDigit, firstDelay: Long, secondDelay: Long, fixDelay: Long) {
@@ -375,9 +388,12 @@ class ClockFragment : Fragment() {
         view.start()
 
         // Run the task after the delay in seconds
+        val chain = chainId
         ViewCompat.postOnAnimationDelayed(view, {
-            view.start()
-            firstHourCall1(view, fixDelay, secondDelay, fixDelay)
+            if (chain == chainId) {
+                view.start()
+                firstHourCall1(view, fixDelay, secondDelay, fixDelay)
+            }
         }, secondDelay * 1000)
     }
 
