@@ -2,6 +2,7 @@ package com.zaldaria.flipclockplus.activity
 
 import android.os.Bundle
 import android.view.View
+import android.view.animation.Animation
 import android.view.animation.TranslateAnimation
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
@@ -124,7 +125,14 @@ class DisplaySettingActivity : AppCompatActivity() {
             view.height.toFloat()
         )
         animate.duration = 500
+        // The view is hidden once the slide has been drawn.
+        animate.setAnimationListener(object : Animation.AnimationListener {
+            override fun onAnimationStart(animation: Animation) {}
+            override fun onAnimationRepeat(animation: Animation) {}
+            override fun onAnimationEnd(animation: Animation) {
+                view.visibility = View.GONE
+            }
+        })
         view.startAnimation(animate)
-        view.visibility = View.GONE
     }
 }

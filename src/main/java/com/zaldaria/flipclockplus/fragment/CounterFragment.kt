@@ -425,6 +425,9 @@ class CounterFragment : Fragment() {
 
                             override fun onAdDismissedFullScreenContent() {
                                 super.onAdDismissedFullScreenContent()
+                                // A shown ad is spent, so a fresh one is loaded for the next turn.
+                                mRewardedAd = null
+                                loadRewardedVideoAd()
                                 // The countdown begins only after the ad is closed.
                                 startClickEvent()
                             }

@@ -507,6 +507,9 @@ class PomodoroFragment : Fragment() {
                         /** Called when ad is dismissed.  */
                         override fun onAdDismissedFullScreenContent() {
                             super.onAdDismissedFullScreenContent()
+                            // A shown ad is spent, so a fresh one is loaded for the next turn.
+                            mRewardedAd = null
+                            loadRewardedVideoAd()
                             startClickEvent()
                         }
                     }

@@ -343,6 +343,9 @@ class StopwatchFragment : Fragment() {
 
                             override fun onAdDismissedFullScreenContent() {
                                 super.onAdDismissedFullScreenContent()
+                                // A shown ad is spent, so a fresh one is loaded for the next turn.
+                                mRewardedAd = null
+                                loadRewardedVideoAd()
                                 startClickEvent()
                             }
 
