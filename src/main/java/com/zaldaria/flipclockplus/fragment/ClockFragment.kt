@@ -292,11 +292,10 @@ class ClockFragment : Fragment() {
      */
     private fun delayedRecursiveCallFirst(view : TabDigit, firstDelay: Long, delayMillis : Long) {
         // Run the task after the delay in seconds
-        val chain = chainId
-        ViewCompat.postOnAnimationDelayed(view, {
+        postStep(view, firstDelay * 1000) {
             // Call the perform task recursively after the delay
-            if (chain == chainId) delayedRecursiveCallNext(view, delayMillis * 1000)
-        }, firstDelay * 1000)
+            delayedRecursiveCallNext(view, delayMillis * 1000)
+        }
     }
     /**
      * delayMillis is already in milliseconds. Each run posts the next one on the view, so the
@@ -332,10 +331,9 @@ class ClockFragment : Fragment() {
         }
 
         // Call this method recursively after the delay
-        val chain = chainId
-        ViewCompat.postOnAnimationDelayed(view, {
-            if (chain == chainId) delayedRecursiveCallNext(view, delayMillis)
-        }, delayMillis)
+        postStep(view, delayMillis) {
+            delayedRecursiveCallNext(view, delayMillis)
+        }
     }
 
     /**
@@ -344,33 +342,28 @@ class ClockFragment : Fragment() {
      */
     private fun firstHourCall(view : TabDigit, firstDelay: Long, secondDelay: Long, thirdDelay: Long, fixDelay: Long) {
         // Schedule the next flip after the delay in seconds
-        val chain = chainId
-        ViewCompat.postOnAnimationDelayed(view, {
-            if (chain == chainId) secondHourCall(view, firstDelay, secondDelay, thirdDelay, fixDelay)
-        }, firstDelay * 1000)
+        postStep(view, firstDelay * 1000) {
+            secondHourCall(view, firstDelay, secondDelay, thirdDelay, fixDelay)
+        }
     }
     private fun secondHourCall(view : TabDigit, firstDelay: Long, secondDelay: Long, thirdDelay: Long, fixDelay: Long) {
         // Call the perform task method
         view.start()
 
         // Run the task after the delay in seconds
-        val chain = chainId
-        ViewCompat.postOnAnimationDelayed(view, {
-            if (chain == chainId) thirdHourCall(view, fixDelay, secondDelay, thirdDelay, fixDelay)
-        }, secondDelay * 1000)
+        postStep(view, secondDelay * 1000) {
+            thirdHourCall(view, fixDelay, secondDelay, thirdDelay, fixDelay)
+        }
     }
     private fun thirdHourCall(view : TabDigit, firstDelay: Long, secondDelay: Long, thirdDelay: Long, fixDelay: Long) {
         // Call the perform task method
         view.start()
 
         // Run the task after the delay in seconds
-        val chain = chainId
-        ViewCompat.postOnAnimationDelayed(view, {
-            if (chain == chainId) {
-                view.start()
-                firstHourCall(view, fixDelay, secondDelay, thirdDelay, fixDelay)
-            }
-        }, thirdDelay * 1000)
+        postStep(view, thirdDelay * 1000) {
+            view.start()
+            firstHourCall(view, fixDelay, secondDelay, thirdDelay, fixDelay)
+        }
     }
     /**
      * Delays are in seconds. firstDelay is used only once, and on later rounds secondHourCall1
@@ -378,23 +371,25 @@ class ClockFragment : Fragment() {
      */
     private fun firstHourCall1(view : TabDigit, firstDelay: Long, secondDelay: Long, fixDelay: Long) {
         // Schedule the next flip after the delay in seconds
-        val chain = chainId
-        ViewCompat.postOnAnimationDelayed(view, {
-            if (chain == chainId) secondHourCall1(view, firstDelay, secondDelay, fixDelay)
-        }, firstDelay * 1000)
+        postStep(view, firstDelay * 1000) {
+            secondHourCall1(view, firstDelay, secondDelay, fixDelay)
+        }
     }
     private fun secondHourCall1(view : TabDigit, firstDelay: Long, secondDelay: Long, fixDelay: Long) {
         // Call the perform task method
         view.start()
 
         // Run the task after the delay in seconds
+        postStep(view, secondDelay * 1000) {
+            view.start()
+            firstHourCall1(view, fixDelay, secondDelay, fixDelay)
+        }
+    }
+
+    /** Posts [step] on [view] after [delayMillis]; it runs only while no newer schedule has started. */
+    private fun postStep(view: TabDigit, delayMillis: Long, step: () -> Unit) {
         val chain = chainId
-        ViewCompat.postOnAnimationDelayed(view, {
-            if (chain == chainId) {
-                view.start()
-                firstHourCall1(view, fixDelay, secondDelay, fixDelay)
-            }
-        }, secondDelay * 1000)
+        ViewCompat.postOnAnimationDelayed(view, { if (chain == chainId) step() }, delayMillis)
     }
 
     private fun setCurrentDate() {
