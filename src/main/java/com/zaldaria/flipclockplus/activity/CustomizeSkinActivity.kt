@@ -64,14 +64,14 @@ class CustomizeSkinActivity : AppCompatActivity(), ColorSelectorAdapter.OnColorC
 
         //init adapters
         mFontColorAdapter = ColorSelectorAdapter(Consts.FONT_COLORS, true).apply {
-            setFontClickListener(activity)
+            setColorClickListener(activity)
         }
         binding.fontColorsRecycler.adapter = mFontColorAdapter
 
 
         // The same listener is used here, but the false flag sends picks to the frame colour.
         mFrameColorAdapter = ColorSelectorAdapter(Consts.FRAME_COLORS, false).apply {
-            setFontClickListener(activity)
+            setColorClickListener(activity)
         }
         binding.frameColorsRecycler.adapter = mFrameColorAdapter
 

@@ -12,9 +12,9 @@ class ColorSelectorAdapter(val list: List<Int>, val isFontColor : Boolean) :
     /**
      * Index of the highlighted color, or -1 when none is highlighted.
      */
-    private var p = -1
+    private var selectedPosition = -1
 
-    fun setFontClickListener(listener: OnColorClickListener) {
+    fun setColorClickListener(listener: OnColorClickListener) {
         this.mListener = listener
     }
 
@@ -34,20 +34,20 @@ class ColorSelectorAdapter(val list: List<Int>, val isFontColor : Boolean) :
             // Only a tap on an item whose highlight is hidden changes the selection. A tap on the
             // highlighted item skips this and just reports the color again.
             if (holder.binding.bgSelector.visibility != View.VISIBLE) {
-                if (p == position) {
-                    p = -1
+                if (selectedPosition == position) {
+                    selectedPosition = -1
                     notifyDataSetChanged()
                     // Clearing the selection returns before the listener, so no color is reported.
                     return@setOnClickListener
                 }
-                p = position
+                selectedPosition = position
                 notifyDataSetChanged()
             }
 
             mListener?.onColorClick(list[position],isFontColor)
         }
 
-        if (p == position)
+        if (selectedPosition == position)
             holder.binding.bgSelector.visibility = View.VISIBLE
         else
             holder.binding.bgSelector.visibility = View.GONE

@@ -26,7 +26,7 @@ class LatestThemesAdapter(
     /**
      * Index of the highlighted theme, or -1 when none is highlighted. setNewList seeds it.
      */
-    private var p = -1
+    private var selectedPosition = -1
     fun setBuyPremiumClick(listener: OnBuyPremiumClick) {
         this.mListener = listener
     }
@@ -35,7 +35,7 @@ class LatestThemesAdapter(
      * lIndex becomes the highlighted row without a tap, e.g. 2 highlights the third theme.
      */
     fun setNewList(list: List<TimerTheme>, lIndex: Int) {
-        p = lIndex
+        selectedPosition = lIndex
         themeList = list
         notifyDataSetChanged()
     }
@@ -72,12 +72,12 @@ class LatestThemesAdapter(
 
         holder.binding.parent.setOnClickListener {
             if (holder.binding.selector.visibility != View.VISIBLE) {
-                if (p == position) {
-                    p = -1
+                if (selectedPosition == position) {
+                    selectedPosition = -1
                     notifyDataSetChanged()
                     return@setOnClickListener
                 }
-                p = position
+                selectedPosition = position
                 notifyDataSetChanged()
             }
 
@@ -124,7 +124,7 @@ class LatestThemesAdapter(
                 mListener?.onBuyPremiumClick()
         }
 
-        if (p == position) {
+        if (selectedPosition == position) {
             // ChangeSkinActivity.previousSelection holds the last selector shown. It is hidden
             // before this one is shown and recorded, so one highlight remains.
             ChangeSkinActivity.previousSelection?.visibility = View.GONE

@@ -13,7 +13,7 @@ class PackagesAdapter(val list: List<SkuDetails>, selectedIndex :Int) :
     /**
      * Starts with selectedIndex highlighted. -1 leaves every package unselected.
      */
-    private var p = selectedIndex
+    private var selectedPosition = selectedIndex
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding = ItemPackageBinding.inflate(
@@ -36,12 +36,12 @@ class PackagesAdapter(val list: List<SkuDetails>, selectedIndex :Int) :
             // Tapping a package whose highlight is hidden moves the highlight to it. Tapping the
             // highlighted package keeps it.
             if (holder.binding.bgSelector.visibility != View.VISIBLE) {
-                if (p == position) {
-                    p = -1
+                if (selectedPosition == position) {
+                    selectedPosition = -1
                     notifyDataSetChanged()
                     return@setOnClickListener
                 }
-                p = position
+                selectedPosition = position
                 notifyDataSetChanged()
             }
             // Reached on every tap except one that clears the highlight, so the chosen product id
@@ -50,7 +50,7 @@ class PackagesAdapter(val list: List<SkuDetails>, selectedIndex :Int) :
         }
 
 
-        if (p == position)
+        if (selectedPosition == position)
             holder.binding.bgSelector.visibility = View.VISIBLE
         else
             holder.binding.bgSelector.visibility = View.GONE
