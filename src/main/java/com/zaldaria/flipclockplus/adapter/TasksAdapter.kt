@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zaldaria.flipclockplus.R
 import com.zaldaria.flipclockplus.databinding.ItemTaskBinding
 import com.zaldaria.flipclockplus.roomdb.entities.MyTask
+import com.zaldaria.flipclockplus.utils.Consts
 
 /**
  * Lists tasks, showing title, description and a color bar for the task type.
@@ -28,10 +29,10 @@ class TasksAdapter(
         fun bindTask(task: MyTask) {
             // Task type selects the priority color
             when (task.type) {
-                0 -> { binding.apply { priorityImg.setBackgroundColor(ContextCompat.getColor(context, R.color.red)) }}
-                1 -> { binding.apply { priorityImg.setBackgroundColor(ContextCompat.getColor(context, R.color.yellow)) }}
-                2 -> { binding.apply { priorityImg.setBackgroundColor(ContextCompat.getColor(context, R.color.purple)) }}
-                3 -> { binding.apply { priorityImg.setBackgroundColor(ContextCompat.getColor(context, R.color.green)) }}
+                Consts.URGENT_IMPORTANT -> { binding.apply { priorityImg.setBackgroundColor(ContextCompat.getColor(context, R.color.red)) }}
+                Consts.URGENT_NOT_IMPORTANT -> { binding.apply { priorityImg.setBackgroundColor(ContextCompat.getColor(context, R.color.yellow)) }}
+                Consts.NOT_URGENT_IMPORTANT -> { binding.apply { priorityImg.setBackgroundColor(ContextCompat.getColor(context, R.color.purple)) }}
+                Consts.NOT_URGENT_NOT_IMPORTANT -> { binding.apply { priorityImg.setBackgroundColor(ContextCompat.getColor(context, R.color.green)) }}
             }
 
             binding.apply {
