@@ -37,7 +37,6 @@ class ChangeSkinActivity : AppCompatActivity(), OnBuyPremiumClick {
     private val startForResult =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (it.resultCode == Activity.RESULT_OK) {
-                it.data
                 // Re-reads the flag after PremiumActivity returns OK. Adapters are only switched
                 // to premium here, never back.
                 isPremiumAccount = PrefManager(this@ChangeSkinActivity).isPremiumAccount()

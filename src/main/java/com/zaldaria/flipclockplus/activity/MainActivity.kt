@@ -156,7 +156,7 @@ class MainActivity : AppCompatActivity(), BillingProcessor.IBillingHandler {
             startActivity(Intent(this, PremiumActivity::class.java))
         }
         binding.leftDrawer.itemFeedback.setOnClickListener {
-            RateUs()
+            rateUs()
             closeDrawer()
         }
         binding.leftDrawer.itemPrivacyPolicy.setOnClickListener {
@@ -164,7 +164,7 @@ class MainActivity : AppCompatActivity(), BillingProcessor.IBillingHandler {
             closeDrawer()
         }
         binding.leftDrawer.itemRateUs.setOnClickListener {
-            RateUs()
+            rateUs()
             closeDrawer()
         }
 
@@ -429,7 +429,7 @@ class MainActivity : AppCompatActivity(), BillingProcessor.IBillingHandler {
         startActivity(shareIntent)
     }
 
-    fun RateUs() {
+    fun rateUs() {
         val uri = Uri.parse(resources.getString(R.string.app_link))
         startActivity(Intent(Intent.ACTION_VIEW, uri))
     }

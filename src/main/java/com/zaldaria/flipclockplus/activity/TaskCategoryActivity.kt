@@ -41,8 +41,7 @@ class TaskCategoryActivity : AppCompatActivity() {
 
         if (CAT_NAME.isNotEmpty()) binding.catName.text = CAT_NAME
 
-        val repository  = (application as BaseApplication).dao.getTasks(CAT_TYPE)
-        repository.observe(this) { it ->
+        (application as BaseApplication).dao.getTasks(CAT_TYPE).observe(this) {
             if (it.isNullOrEmpty()) {
                 binding.txtNoRecord.visibility = VISIBLE
                 binding.tasksLayout.visibility = GONE

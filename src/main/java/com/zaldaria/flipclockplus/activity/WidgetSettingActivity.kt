@@ -39,7 +39,6 @@ class WidgetSettingActivity : AppCompatActivity(), OnBuyPremiumClick,
     private val startForResult: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
             if (result.resultCode == RESULT_OK) {
-                result.data
                 // Premium state is read again from prefs after a successful purchase screen. The
                 // adapter is only ever switched to premium here, never back.
                 val prefManager = PrefManager(this)
