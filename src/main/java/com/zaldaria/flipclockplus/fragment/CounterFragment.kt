@@ -239,7 +239,7 @@ class CounterFragment : Fragment() {
 
         //region Set Timer On Screen
         timeCountInMilliSeconds *= 1000
-        hmsTimeFormatter2(
+        hmsTimeFormatter(
             timeCountInMilliSeconds,
             binding.txtHm,
             binding.txtSeconds
@@ -260,7 +260,7 @@ class CounterFragment : Fragment() {
         MainActivity.IS_TIMER_RUNNING = true
 
         // Counts down from the stored milliseconds with one tick per second.
-        val mTimer = object : CountDownTimer(timeCountInMilliSeconds, 1000) {
+        countDownTimer = object : CountDownTimer(timeCountInMilliSeconds, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 isTimerRunning = true
 
@@ -269,7 +269,7 @@ class CounterFragment : Fragment() {
                 // Keeps the remaining time so a later start after pause or a cancelled reset
                 // resumes from here rather than from the full duration.
                 timeCountInMilliSeconds = millisUntilFinished
-                hmsTimeFormatter2(
+                hmsTimeFormatter(
                     millisUntilFinished,
                     binding.txtHm,
                     binding.txtSeconds
@@ -289,7 +289,6 @@ class CounterFragment : Fragment() {
                 Toast.makeText(requireContext(), "Completed!", Toast.LENGTH_SHORT).show()
             }
         }
-        countDownTimer = mTimer
         countDownTimer!!.start()
     }
 
@@ -304,9 +303,9 @@ class CounterFragment : Fragment() {
     }
 
     // Time formatter function
-    private fun hmsTimeFormatter2(
+    private fun hmsTimeFormatter(
         milliSecond: Long,
-        txt1: TextView,
+        txtHm: TextView,
         txtSeconds: TextView,
     ) {
         var hms: String
@@ -329,9 +328,9 @@ class CounterFragment : Fragment() {
             // Splits "01:02:05" into "01:02:" for the hours-minutes view and "05" for the seconds
             // view.
             val hoursMinutes = hms.substring(0, hms.lastIndexOf(":")) + ":"
-            val progress = hms.split(":")[2]
-            txt1.text = hoursMinutes
-            txtSeconds.text = progress
+            val seconds = hms.split(":")[2]
+            txtHm.text = hoursMinutes
+            txtSeconds.text = seconds
         } else {
             // Minutes here are taken after whole hours are removed, so this layout only reads
             // correctly when isInHour was set for totals under an hour.
@@ -350,9 +349,9 @@ class CounterFragment : Fragment() {
             )
             // Splits "02:05" into "02:" and "05".
             val minute = hms.split(":")[0] + ":"
-            val progress = hms.split(":")[1]
-            txt1.text = minute
-            txtSeconds.text = progress
+            val seconds = hms.split(":")[1]
+            txtHm.text = minute
+            txtSeconds.text = seconds
         }
     }
 

@@ -84,16 +84,16 @@ class PomodoroFragment : Fragment() {
         if (isBreakTime) {
             if (CURRENT_INTERVAL == TOTAL_INTERVALS) {
                 changeTintColors(2)
-                setToBreak2(LONG_BREAK_INTERVAL)
+                setRemainingBreak(LONG_BREAK_INTERVAL)
             } else {
                 changeTintColors(1)
-                setToBreak2(SHORT_BREAK_INTERVAL)
+                setRemainingBreak(SHORT_BREAK_INTERVAL)
             }
         } else {
             if (value == 1) {
                 setTimerValues()
             } else {
-                setTimerValues2()
+                setRemainingTimerValues()
             }
         }
     }
@@ -227,7 +227,7 @@ class PomodoroFragment : Fragment() {
         // The progress bar works in whole seconds; 25 minutes gives a max of 1500.
         binding.progressBarCircle.max = (timeCountInMilliSeconds.toInt() / 1000)
         binding.progressBarCircle.progress = timeCountInMilliSeconds.toInt() / 1000
-        hmsTimeFormatter2(timeCountInMilliSeconds, binding.txtHm, binding.txtSeconds)
+        hmsTimeFormatter(timeCountInMilliSeconds, binding.txtHm, binding.txtSeconds)
 
         // The forward button is enabled first, then disabled again if no countdown is running.
         binding.btnForward.isEnabled = true
@@ -241,12 +241,12 @@ class PomodoroFragment : Fragment() {
 
     }
 
-    private fun setTimerValues2() {
+    private fun setRemainingTimerValues() {
         // The bar's max stays the full work length while progress shows what remains, so a paused
         // bar keeps its partly drained look.
         binding.progressBarCircle.max = (WORK_TIME * 60 * 1000).toInt() / 1000
         binding.progressBarCircle.progress = timeCountInMilliSeconds.toInt() / 1000
-        hmsTimeFormatter2(timeCountInMilliSeconds, binding.txtHm, binding.txtSeconds)
+        hmsTimeFormatter(timeCountInMilliSeconds, binding.txtHm, binding.txtSeconds)
         if (isTimerRunning) {
             setKeepScreenOnFlag(true)
             binding.btnForward.isEnabled = true
@@ -263,15 +263,15 @@ class PomodoroFragment : Fragment() {
         timeCountInMilliSeconds = breakInterval * 60 * 1000
         binding.progressBarCircle.max = timeCountInMilliSeconds.toInt() / 1000
         binding.progressBarCircle.progress = timeCountInMilliSeconds.toInt() / 1000
-        hmsTimeFormatter2(timeCountInMilliSeconds, binding.txtHm, binding.txtSeconds)
+        hmsTimeFormatter(timeCountInMilliSeconds, binding.txtHm, binding.txtSeconds)
     }
 
-    private fun setToBreak2(breakInterval: Long) {
-        // Same as setTimerValues2, but for a break: the max is the break length and progress is
-        // the remaining time.
+    private fun setRemainingBreak(breakInterval: Long) {
+        // Same as setRemainingTimerValues, but for a break: the max is the break length and
+        // progress is the remaining time.
         binding.progressBarCircle.max = (breakInterval * 60 * 1000).toInt() / 1000
         binding.progressBarCircle.progress = timeCountInMilliSeconds.toInt() / 1000
-        hmsTimeFormatter2(timeCountInMilliSeconds, binding.txtHm, binding.txtSeconds)
+        hmsTimeFormatter(timeCountInMilliSeconds, binding.txtHm, binding.txtSeconds)
     }
 
     private fun startCountDownTimer() {
@@ -284,7 +284,7 @@ class PomodoroFragment : Fragment() {
                     // Kept up to date on each one-second tick so pause, resume and onResume all
                     // read the latest remaining time.
                     timeCountInMilliSeconds = millisUntilFinished
-                    hmsTimeFormatter2(timeCountInMilliSeconds, binding.txtHm, binding.txtSeconds)
+                    hmsTimeFormatter(timeCountInMilliSeconds, binding.txtHm, binding.txtSeconds)
                     binding.progressBarCircle.progress = (millisUntilFinished / 1000).toInt()
                 }
 
@@ -311,7 +311,7 @@ class PomodoroFragment : Fragment() {
         MainActivity.IS_TIMER_RUNNING = false
     }
 
-    private fun hmsTimeFormatter2(milliSeconds: Long, txt1: TextView, txtSeconds: TextView) {
+    private fun hmsTimeFormatter(milliSeconds: Long, txtHm: TextView, txtSeconds: TextView) {
         val hms = if (isInHour) {
             String.format(
                 "%02d:%02d:%02d",
@@ -341,13 +341,13 @@ class PomodoroFragment : Fragment() {
             // For example, 90 minutes gives "01:30:" and "00".
             val hm = hms.substring(0, hms.lastIndexOf(":")) + ":"
             val second = hms.split(":")[2]
-            txt1.text = hm
+            txtHm.text = hm
             txtSeconds.text = second
         } else {
             // For example, 25 minutes (1,500,000 ms) gives "25:" and "00".
             val hm = hms.split(":")[0] + ":"
             val second = hms.split(":")[1]
-            txt1.text = hm
+            txtHm.text = hm
             txtSeconds.text = second
         }
     }

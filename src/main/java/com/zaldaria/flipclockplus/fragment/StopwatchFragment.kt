@@ -41,7 +41,7 @@ class StopwatchFragment : Fragment() {
      * Sum of finished one-minute runs in ms. After two runs it is 120000, so 15 s into the third
      * run the display reads 02:15.
      */
-    private var millseconds: Int = 0
+    private var finishedRunsMillis: Int = 0
     /**
      * Time left in the current run. Pause keeps it, so the next start counts down only the rest of
      * the minute.
@@ -64,8 +64,8 @@ class StopwatchFragment : Fragment() {
         binding.btnPause.visibility = View.GONE
         binding.btnReset.isEnabled = false
         binding.btnReset.alpha = 0.5f
-        val adRequest0: AdRequest = AdRequest.Builder().build()
-        binding.adView.loadAd(adRequest0)
+        val adRequest: AdRequest = AdRequest.Builder().build()
+        binding.adView.loadAd(adRequest)
         return binding.root
     }
 
@@ -146,22 +146,22 @@ class StopwatchFragment : Fragment() {
     }
     private fun showResetConfirmDialog() {
         //---------------------Initialize Dialog---------------------------------------------------------------------
-        var binding0: DialogConfirmnextBinding =
+        var dialogBinding: DialogConfirmnextBinding =
             DialogConfirmnextBinding.inflate(LayoutInflater.from(requireContext()))
         var alertDialog: Dialog = Dialog(requireContext())
-        alertDialog.setContentView(binding0.root)
+        alertDialog.setContentView(dialogBinding.root)
 
         alertDialog.show()
         //---------------------Initialize Dialog---------------------------------------------------------------------
 
         //---------------------Dialog Components---------------------------------------------------------------------
 
-        binding0.txtMessage.text =getString(R.string.are_you_sure_you_want_to_reset_the_counter)
-        binding0.btnYes.setOnClickListener {
+        dialogBinding.txtMessage.text =getString(R.string.are_you_sure_you_want_to_reset_the_counter)
+        dialogBinding.btnYes.setOnClickListener {
             reset()
             alertDialog.dismiss()
         }
-        binding0.btnNo.setOnClickListener {
+        dialogBinding.btnNo.setOnClickListener {
             alertDialog.dismiss()
             startClickEvent()
         }
@@ -179,7 +179,7 @@ class StopwatchFragment : Fragment() {
     }
     private fun reset() {
         isFirstRun = true
-        millseconds = 0
+        finishedRunsMillis = 0
         mLapsList.clear()
         mLapsAdapter.setNewList(mLapsList)
         stopCountDownTimer()
@@ -209,7 +209,7 @@ class StopwatchFragment : Fragment() {
     private fun setTimerValues() {
         timeCountInMilliSeconds = (WORK_TIME * 60 * 1000)
         binding.progressBarCircle.progress = 0
-        hmsTimeFormatter2(0, binding.txtHr, binding.txtMin, binding.txtSeconds)
+        hmsTimeFormatter(0, binding.txtHr, binding.txtMin, binding.txtSeconds)
         binding.btnReset.isEnabled = true
         binding.btnReset.alpha = 1f
         // Reset stays enabled only while running.
@@ -228,11 +228,10 @@ class StopwatchFragment : Fragment() {
                 setKeepScreenOnFlag(true)
                 // Stored so a pause can restart with the remaining time.
                 timeCountInMilliSeconds = millisUntilFinished
-                // Time passed in this run only. Adding millseconds gives the total.
+                // Time passed in this run only. Adding finishedRunsMillis gives the total.
                 val passed = (WORK_TIME * 60 * 1000) - millisUntilFinished
-                val milliseconds = (passed)
-                hmsTimeFormatter2(
-                    milliseconds + (millseconds),
+                hmsTimeFormatter(
+                    passed + finishedRunsMillis,
                     binding.txtHr, binding.txtMin, binding.txtSeconds
                 )
                 // Whole seconds into the current minute, 0..60.
@@ -241,7 +240,7 @@ class StopwatchFragment : Fragment() {
 
             override fun onFinish() {
                 // One full run has passed. Count it before restarting.
-                millseconds += (1 * 60 * 1000)
+                finishedRunsMillis += (1 * 60 * 1000)
                 // This clears the running state and keep-screen-on flag, then startClickEvent
                 // starts a new full run. onTick sets the flag back on the next tick.
                 getDefaultValues()
@@ -260,7 +259,7 @@ class StopwatchFragment : Fragment() {
         MainActivity.IS_TIMER_RUNNING = false
     }
     @SuppressLint("SetTextI18n")
-    private fun hmsTimeFormatter2(
+    private fun hmsTimeFormatter(
         milliSeconds: Long, txtHr: TextView, txtMin: TextView, txtSeconds: TextView
     ) {
         if (isInHour) {
@@ -277,12 +276,12 @@ class StopwatchFragment : Fragment() {
                 )
             )
             // The formatted string is split back into fields, one per TextView.
-            val parse = hms.split(":")[0]
-            val parse2 = hms.split(":")[1]
-            val parse3 = hms.split(":")[2]
-            txtHr.text = parse
-            txtMin.text = parse2
-            txtSeconds.text = parse3
+            val hours = hms.split(":")[0]
+            val minutes = hms.split(":")[1]
+            val seconds = hms.split(":")[2]
+            txtHr.text = hours
+            txtMin.text = minutes
+            txtSeconds.text = seconds
         } else {
             // Minutes are taken modulo 60 and the hour field shows the whole hours.
             val hms = String.format(
@@ -296,11 +295,11 @@ class StopwatchFragment : Fragment() {
                     TimeUnit.MILLISECONDS.toMinutes(milliSeconds)
                 )
             )
-            val parse = hms.split(":")[0]
-            val parse2 = hms.split(":")[1]
+            val minutes = hms.split(":")[0]
+            val seconds = hms.split(":")[1]
             txtHr.text = String.format("%02d", TimeUnit.MILLISECONDS.toHours(milliSeconds))
-            txtMin.text = parse
-            txtSeconds.text = parse2
+            txtMin.text = minutes
+            txtSeconds.text = seconds
         }
     }
 
