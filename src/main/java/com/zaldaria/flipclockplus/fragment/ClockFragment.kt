@@ -199,8 +199,8 @@ class ClockFragment : Fragment() {
                 } else {
                     // In the second branch, hours 10 to 12 wait until 1:00. For example, 11:30:00
                     // gives 10800 - (3600 + 1800) = 5400 s.
-                    if (hour.toInt() in 1..9) firstHourCall1(binding.txtHr1L, 36000L - ((hour.toInt() % 10) * 3600 + min.toInt() * 60 + sec.toInt()), 10800, 32400)
-                    else firstHourCall1(binding.txtHr1L, 10800L - ((hour.toInt() % 10) * 3600 + min.toInt() * 60 + sec.toInt()), 32400, 10800)
+                    if (hour.toInt() in 1..9) firstTwelveHourCall(binding.txtHr1L, 36000L - ((hour.toInt() % 10) * 3600 + min.toInt() * 60 + sec.toInt()), 10800, 32400)
+                    else firstTwelveHourCall(binding.txtHr1L, 10800L - ((hour.toInt() % 10) * 3600 + min.toInt() * 60 + sec.toInt()), 32400, 10800)
                 }
 
                 // Each first delay runs to the next boundary of that digit. For example, at mm:ss
@@ -244,8 +244,8 @@ class ClockFragment : Fragment() {
                     else if (hour.toInt() in 10..19) firstHourCall(binding.txtHr1S, 36000L - ((hour.toInt() % 10) * 3600 + min.toInt() * 60 + sec.toInt()), 14400, 36000, 36000)
                     else firstHourCall(binding.txtHr1S, 14400L - ((hour.toInt() % 10) * 3600 + min.toInt() * 60 + sec.toInt()), 36000, 36000, 14400)
                 } else {
-                    if (hour.toInt() in 1..9) firstHourCall1(binding.txtHr1S, 36000L - ((hour.toInt() % 10) * 3600 + min.toInt() * 60 + sec.toInt()), 10800, 32400)
-                    else firstHourCall1(binding.txtHr1S, 10800L - ((hour.toInt() % 10) * 3600 + min.toInt() * 60 + sec.toInt()), 32400, 10800)
+                    if (hour.toInt() in 1..9) firstTwelveHourCall(binding.txtHr1S, 36000L - ((hour.toInt() % 10) * 3600 + min.toInt() * 60 + sec.toInt()), 10800, 32400)
+                    else firstTwelveHourCall(binding.txtHr1S, 10800L - ((hour.toInt() % 10) * 3600 + min.toInt() * 60 + sec.toInt()), 32400, 10800)
                 }
 
                 delayedRecursiveCallFirst(binding.txtHr2S, 3600L - (min.toInt() * 60 + sec.toInt()), 3600)
@@ -366,23 +366,23 @@ class ClockFragment : Fragment() {
         }
     }
     /**
-     * Delays are in seconds. firstDelay is used only once, and on later rounds secondHourCall1
+     * Delays are in seconds. firstDelay is used only once, and on later rounds secondTwelveHourCall
      * passes fixDelay in its place.
      */
-    private fun firstHourCall1(view : TabDigit, firstDelay: Long, secondDelay: Long, fixDelay: Long) {
+    private fun firstTwelveHourCall(view : TabDigit, firstDelay: Long, secondDelay: Long, fixDelay: Long) {
         // Schedule the next flip after the delay in seconds
         postStep(view, firstDelay * 1000) {
-            secondHourCall1(view, firstDelay, secondDelay, fixDelay)
+            secondTwelveHourCall(view, firstDelay, secondDelay, fixDelay)
         }
     }
-    private fun secondHourCall1(view : TabDigit, firstDelay: Long, secondDelay: Long, fixDelay: Long) {
+    private fun secondTwelveHourCall(view : TabDigit, firstDelay: Long, secondDelay: Long, fixDelay: Long) {
         // Call the perform task method
         view.start()
 
         // Run the task after the delay in seconds
         postStep(view, secondDelay * 1000) {
             view.start()
-            firstHourCall1(view, fixDelay, secondDelay, fixDelay)
+            firstTwelveHourCall(view, fixDelay, secondDelay, fixDelay)
         }
     }
 
